@@ -2,6 +2,8 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.EditText;
 
 import java.lang.ref.WeakReference;
@@ -29,6 +31,18 @@ public class ControlsTest {
     public void layoutIsActivatedInCodeAndFromAttributes() {
         assertEquals(LAYOUT, TypeManager.activated.get(new EspxlSwipeRefreshLayout(context)));
         assertEquals(LAYOUT, TypeManager.activated.get(new EspxlSwipeRefreshLayout(context, attrs)));
+    }
+
+    @Test
+    public void layoutMeasuresItselfAndFillsItsChild() {
+        EspxlSwipeRefreshLayout layout = new EspxlSwipeRefreshLayout(context);
+        View child = new View(context);
+        layout.addView(child);
+        layout.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+        assertEquals(200, layout.getMeasuredWidth());
+        assertEquals(100, layout.getMeasuredHeight());
+        assertEquals(200, child.getMeasuredWidth());
+        assertEquals(100, child.getMeasuredHeight());
     }
 
     @Test
