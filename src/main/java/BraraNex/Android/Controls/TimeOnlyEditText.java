@@ -71,7 +71,6 @@ public class TimeOnlyEditText extends EditText implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null)
             refList.clear();
     }

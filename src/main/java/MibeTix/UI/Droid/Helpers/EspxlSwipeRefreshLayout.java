@@ -62,7 +62,6 @@ public class EspxlSwipeRefreshLayout extends SwipeRefreshLayout implements IGCUs
     @Override
     public void monodroidClearReferences() {
         // The list is emptied but kept, so later adds reuse it.
-        ArrayList refList = this.refList;
         if (refList != null)
             refList.clear();
     }
